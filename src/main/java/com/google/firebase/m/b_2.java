@@ -1,0 +1,9 @@
+package com.google.firebase.m;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+/**
+ * Marker interface with no members.
+ */
+@KeepForSdk
+public interface b_2 {}

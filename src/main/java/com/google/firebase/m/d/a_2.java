@@ -1,0 +1,19 @@
+package com.google.firebase.m.d;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.firebase.f;
+
+/**
+ * Carries only a message; extends f with no extra state.
+ */
+@KeepForSdk
+public class a_2 extends f {
+
+  /**
+   * @param message The exception message String
+   */
+  @KeepForSdk
+  public a_2(String message) {
+    super(message);
+  }
+}

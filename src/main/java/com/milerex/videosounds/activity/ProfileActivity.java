@@ -1,0 +1,65 @@
+package com.milerex.videosounds.activity;
+
+import android.os.Bundle;
+import android.textview.BoldTextView;
+import android.textview.RegularTextView;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.d_2;
+
+import b.b.a.c_2;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.milerex.videosounds.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Shows the signed-in user's name, photo and email.
+ */
+public class ProfileActivity extends d_2 {
+    CircleImageView imgProfile;
+    BoldTextView tvUsername;
+    RegularTextView tvEmail;
+    AdView adView;
+
+    private FirebaseAuth auth;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_profile);
+
+        ButterKnife.a(this);
+
+        auth = FirebaseAuth.getInstance();
+        // With no signed-in user, the views keep their layout values.
+        FirebaseUser user = auth.b();
+        if (user != null) {
+            tvUsername.setText(user.getDisplayName());
+            // Loads the photo URL into the round image view.
+            c_2.a(ProfileActivity.this).a(user.getPhotoUrl()).a(imgProfile);
+            tvEmail.setText(user.getEmail());
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // The home button acts as Back; the call still goes to the superclass.
+        if (id == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Intentionally empty; nothing is triggered from here.
+     */
+    public void onViewClicked() {
+    }
+}
