@@ -3,7 +3,8 @@ package com.milerex.videosounds.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.c.f.e_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.milerex.videosounds.model.Videos;
 
@@ -53,8 +54,8 @@ public class VideoStorage {
         SharedPreferences mPrefs = context.
                 getSharedPreferences("videos", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = mPrefs.edit();
-        e_2 gson = new e_2();
-        String json = gson.a(videos);
+        Gson gson = new Gson();
+        String json = gson.toJson(videos);
         prefsEditor.putString("myJson", json);
         prefsEditor.apply();
     }
@@ -71,9 +72,9 @@ public class VideoStorage {
             videos = new ArrayList<>();
         } else {
             // An anonymous subclass keeps the generic List<Videos> type for the JSON parser.
-            Type type = new b.c.f.x.a_2<List<Videos>>() {
-            }.b();
-            videos = (List<Videos>) new e_2().a(json, type);
+            Type type = new TypeToken<List<Videos>>() {
+            }.getType();
+            videos = (List<Videos>) new Gson().fromJson(json, type);
         }
 
 

@@ -1,0 +1,19 @@
+package com.milerex.videosounds.activity;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.appcompat.app.d_2;
+
+/**
+ * Base of the app's screens; tells whether a network connection is up.
+ */
+public class BaseActivity extends d_2 {
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX LinearLayoutManager: a vertical list.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.o {
+    public LinearLayoutManager(Context context) {
+    }
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+}

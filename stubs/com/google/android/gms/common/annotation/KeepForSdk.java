@@ -1,0 +1,4 @@
+// Stand-in for Play services' KeepForSdk annotation.
+package com.google.android.gms.common.annotation;
+
+public @interface KeepForSdk {}
