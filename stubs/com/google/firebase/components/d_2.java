@@ -1,15 +1,11 @@
-// Stand-in for the Firebase Component: its type, dependencies and factory, made by the builder b_2.
+// Stand-in for the Firebase Component, made by its builder b_2. No component runtime is rebuilt:
+// whoever calls the factory hands in the container that holds the dependencies.
 package com.google.firebase.components;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class d_2<T> {
-    private final List<n> dependencies;
     private final ComponentFactory<T> factory;
 
-    private d_2(List<n> dependencies, ComponentFactory<T> factory) {
-        this.dependencies = dependencies;
+    private d_2(ComponentFactory<T> factory) {
         this.factory = factory;
     }
 
@@ -23,12 +19,10 @@ public class d_2<T> {
     }
 
     public static class b_2<T> {
-        private final List<n> dependencies = new ArrayList<>();
         private ComponentFactory<T> factory;
 
         /** add dependency */
         public b_2<T> a(n dependency) {
-            dependencies.add(dependency);
             return this;
         }
 
@@ -40,7 +34,7 @@ public class d_2<T> {
 
         /** build */
         public d_2<T> b() {
-            return new d_2<>(dependencies, factory);
+            return new d_2<>(factory);
         }
     }
 }

@@ -2,14 +2,8 @@
 package com.google.firebase.components;
 
 public class n {
-    private final Class<?> type;
-
-    private n(Class<?> type) {
-        this.type = type;
-    }
-
-    /** A dependency on the set of all T. */
+    /** A dependency on the set of all of a type, which the container's b(type) hands in. */
     public static n c(Class<?> type) {
-        return new n(type);
+        return new n();
     }
 }
