@@ -63,15 +63,13 @@ public class RecyclerView extends LinearLayout {
             adapter.onBindViewHolder(holder, position);
             holders.add(holder);
             addView(holder.itemView);
-            Rect offsets = new Rect();
+            MarginLayoutParams margins = (MarginLayoutParams) holder.itemView.getLayoutParams();
             for (n decoration : decorations) {
                 Rect rect = new Rect();
                 decoration.a(rect, holder.itemView, this, state);
-                offsets.set(offsets.left + rect.left, offsets.top + rect.top,
-                        offsets.right + rect.right, offsets.bottom + rect.bottom);
+                margins.setMargins(margins.leftMargin + rect.left, margins.topMargin + rect.top,
+                        margins.rightMargin + rect.right, margins.bottomMargin + rect.bottom);
             }
-            ((MarginLayoutParams) holder.itemView.getLayoutParams())
-                    .setMargins(offsets.left, offsets.top, offsets.right, offsets.bottom);
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.milerex.videosounds.activity.LanguageSelectionActivity;
 import com.milerex.videosounds.activity.MainActivity;
@@ -38,6 +39,6 @@ public class LanguageSelectionActivityTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        System.out.println("Started " + main.getLocalClassName() + ", showing " + main.getTitle());
+        System.out.println("MainActivity shows " + ((ViewGroup) main.findViewById(R.id.tabs)).getChildCount() + " tabs");
     }
 }

@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.nio.file.Files;
+
 /** J2 to J5: tabs, developer key, banner and menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -33,9 +36,17 @@ public class MainActivityTest {
             + "{\"channel\":\"Rain\",\"date\":1,\"videos\":[{\"id\":\"r1\",\"title\":\"Drops\"}]},"
             + "{\"channel\":\"Ocean\",\"date\":2,\"videos\":[{\"id\":\"o1\",\"title\":\"Waves\"},{\"id\":\"o2\",\"title\":\"Tide\"}]}]},"
             + "\"database\":{\"apiKey\":\"k1\"}}";
+    static final String STORE = "https://play.google.com/store/apps/details?id=com.milerex.videosounds";
+
+    /** Points the Firebase stand-ins at a backend data file holding this JSON. */
+    static void use(String json) throws Exception {
+        File file = File.createTempFile("firebase", ".json");
+        Files.writeString(file.toPath(), json);
+        System.setProperty("firebase.data", file.getPath());
+    }
 
     static MainActivity start(String json) throws Exception {
-        Backend.use(json);
+        use(json);
         return Robolectric.setupActivity(MainActivity.class);
     }
 
@@ -45,7 +56,7 @@ public class MainActivityTest {
 
     @Test
     public void categoriesBecomeTabsNewestFirst() throws Exception {
-        Backend.use(DATA);
+        use(DATA);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressbar).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,7 +86,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, unreadable.findViewById(R.id.progressbar).getVisibility());
         assertTrue(ShadowLog.getLogsForTag("Data").stream().anyMatch(log -> log.type == Log.ERROR));
 
-        Backend.use(DATA);
+        use(DATA);
         ActivityController<MainActivity> offline = Robolectric.buildActivity(MainActivity.class);
         shadowOf((ConnectivityManager) offline.get().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
@@ -109,11 +120,10 @@ public class MainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_share);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Checkout all type of Peace Meditation now on : "
-                + "https://play.google.com/store/apps/details?id=com.milerex.videosounds",
-                share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Checkout all type of Peace Meditation now on : " + STORE,
+                chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
 
+        // Without a store app, only a browser takes the link.
         ComponentName browser = new ComponentName("browser", "Browser");
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
         web.addCategory(Intent.CATEGORY_DEFAULT);
@@ -122,7 +132,6 @@ public class MainActivityTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
         shadowOf(activity.getApplication()).checkActivities(true);
         shadowOf(activity).clickMenuItem(R.id.action_rate_us);
-        assertEquals("https://play.google.com/store/apps/details?id=com.milerex.videosounds",
-                shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(STORE, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

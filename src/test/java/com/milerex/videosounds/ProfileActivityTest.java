@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.milerex.videosounds.activity.ProfileActivity;
@@ -29,11 +30,13 @@ public class ProfileActivityTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Backend.use("{\"auth\":{\"displayName\":\"Ann\",\"email\":\"ann@example.org\",\"photoUrl\":\"" + photo.toURI() + "\"}}");
+        MainActivityTest.use("{\"auth\":{\"displayName\":\"Ann\",\"email\":\"a@b.org\",\"photoUrl\":\"" + photo.toURI() + "\"}}");
         ProfileActivity activity = Robolectric.setupActivity(ProfileActivity.class);
-        assertEquals("Ann", MainActivityTest.text(activity.getWindow().getDecorView(), R.id.tv_username));
-        assertEquals("ann@example.org", MainActivityTest.text(activity.getWindow().getDecorView(), R.id.tv_email));
-        assertEquals(4, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.img_profile)).getDrawable()).getBitmap().getWidth());
+        View screen = activity.getWindow().getDecorView();
+        assertEquals("Ann", MainActivityTest.text(screen, R.id.tv_username));
+        assertEquals("a@b.org", MainActivityTest.text(screen, R.id.tv_email));
+        ImageView image = activity.findViewById(R.id.img_profile);
+        assertEquals(4, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
@@ -41,10 +44,11 @@ public class ProfileActivityTest {
 
     @Test
     public void nobodySignedInKeepsLayoutValues() throws Exception {
-        Backend.use("{}");
+        MainActivityTest.use("{}");
         ProfileActivity activity = Robolectric.setupActivity(ProfileActivity.class);
-        assertEquals("Guest", MainActivityTest.text(activity.getWindow().getDecorView(), R.id.tv_username));
-        assertEquals("Not signed in", MainActivityTest.text(activity.getWindow().getDecorView(), R.id.tv_email));
+        View screen = activity.getWindow().getDecorView();
+        assertEquals("Guest", MainActivityTest.text(screen, R.id.tv_username));
+        assertEquals("Not signed in", MainActivityTest.text(screen, R.id.tv_email));
         assertNull(((ImageView) activity.findViewById(R.id.img_profile)).getDrawable());
     }
 }
