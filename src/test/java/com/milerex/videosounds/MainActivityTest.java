@@ -96,10 +96,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void developerKeyIsCopiedAndNullRemovesIt() throws Exception {
+    public void developerKeyIsCopiedUntilDestroyAndNullRemovesIt() throws Exception {
         SharedPreferences prefs = start(DATA).getSharedPreferences("Meditation", 0);
         assertEquals("k1", prefs.getString("developerKey", null));
         start("{\"database\":{}}");
+        assertFalse(prefs.contains("developerKey"));
+        use(DATA);
+        Robolectric.buildActivity(MainActivity.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prefs.contains("developerKey"));
     }
 

@@ -56,6 +56,7 @@ public class MainActivity extends BaseActivity {
 
     private String shareText;
     private com.google.firebase.database.d_2 databaseRef;
+    private p apiKeyListener;
 
     /**
      * Tabs follow the order of categories, which is newest date first; titles come from each
@@ -79,6 +80,9 @@ public class MainActivity extends BaseActivity {
                 .a("date", w.a_2.DESCENDING).a().addOnCompleteListener(new OnCompleteListener<y>() {
             @Override
             public void onComplete(Task<y> task) {
+                // Nothing to show once the screen is destroyed.
+                if (isDestroyed())
+                    return;
                 if (task.isSuccessful()) {
                     // Replaced on every result, so a reload does not duplicate categories.
                     categories = new ArrayList<>();
@@ -110,9 +114,9 @@ public class MainActivity extends BaseActivity {
 
         firestore = k.f();
         // The value under "apiKey" is copied into "developerKey" in local preferences each time it
-        // is delivered.
+        // is delivered, until onDestroy removes the listener.
         databaseRef = g.b().a("apiKey");
-        databaseRef.a(new p() {
+        databaseRef.a(apiKeyListener = new p() {
             @Override
             public void a(com.google.firebase.database.a_2 dataSnapshot) {
                 String apiKey = dataSnapshot.a(String.class);
@@ -148,6 +152,12 @@ public class MainActivity extends BaseActivity {
         });
         loadCategories();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseRef.removeEventListener(apiKeyListener);
+        super.onDestroy();
     }
 
     @Override
