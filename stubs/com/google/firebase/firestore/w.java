@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.BackendData;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -40,7 +39,7 @@ public class w {
                 }
             }
             if (field != null) {
-                Comparator<JsonObject> order = (one, two) -> compare(one.getAsJsonPrimitive(field), two.getAsJsonPrimitive(field));
+                Comparator<JsonObject> order = Comparator.comparingDouble(document -> document.get(field).getAsDouble());
                 documents.sort(direction == a_2.DESCENDING ? order.reversed() : order);
             }
             List<x> snapshots = new ArrayList<>();
@@ -49,10 +48,5 @@ public class w {
         } catch (Exception e) {
             return new Task<>(null, e);
         }
-    }
-
-    private static int compare(JsonPrimitive one, JsonPrimitive two) {
-        if (one.isNumber() && two.isNumber()) return Double.compare(one.getAsDouble(), two.getAsDouble());
-        return one.getAsString().compareTo(two.getAsString());
     }
 }

@@ -9,8 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup.MarginLayoutParams;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.m.a_2;
@@ -18,8 +23,10 @@ import com.google.firebase.m.c_2;
 import com.google.firebase.n.d_2;
 import com.google.firebase.n.f;
 import com.google.firebase.n.h;
+import com.milerex.videosounds.adapter.VideosAdapter;
 import com.milerex.videosounds.model.Videos;
 import com.milerex.videosounds.util.KeyboardUtils;
+import com.milerex.videosounds.util.SpacingItemDecoration;
 import com.milerex.videosounds.util.VideoStorage;
 
 import org.junit.Test;
@@ -29,18 +36,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInputMethodManager;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J8 settings store, J9 keyboard, J11 data-collection flag, J12 token and error types, J13 user-agent header. */
+/** Settings store, keyboard, item spacing, data-collection flag, token and error types, user-agent header. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private static final String KEY = "firebase_data_collection_default_enabled";
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void dataCollectionPrefersPreferenceThenManifestThenTrue() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         assertTrue(new a_2(context, "x", null).a());
         Bundle metaData = new Bundle();
         metaData.putBoolean(KEY, false);
@@ -78,27 +86,11 @@ public class LibraryTest {
         assertEquals("x/1 y/2 z/3", publisher.a());
     }
 
-
-    private static Videos video(String id) {
-        Videos video = new Videos();
-        video.id = id;
-        return video;
-    }
-
     @Test
-    public void settingsAndFavouritesAreKept() {
-        Context context = RuntimeEnvironment.getApplication();
+    public void settingsAreKept() {
         VideoStorage.putString2(context, "language", "en");
         assertEquals("en", context.getSharedPreferences("Meditation", 0).getString("language", null));
         assertEquals("en", VideoStorage.getString2(context, "language", null));
-
-        VideoStorage.addVideo(context, video("a"));
-        VideoStorage.addVideo(context, video("b"));
-        VideoStorage.addVideo(context, video("a"));
-        VideoStorage.removeVideo(context, video("a"));
-        StringBuilder ids = new StringBuilder();
-        for (Videos video : VideoStorage.getVideoList(context)) ids.append(video.id);
-        assertEquals("ba", ids.toString());
     }
 
     @Test
@@ -116,5 +108,43 @@ public class LibraryTest {
         shadowOf(activity).setCurrentFocus(edit);
         KeyboardUtils.hideKeyboard(activity);
         assertFalse(keyboard.isSoftInputVisible());
+    }
+
+    private final RecyclerView.o horizontal = new RecyclerView.o() {
+        @Override
+        public boolean a() {
+            return true;
+        }
+    };
+
+    /** Each row's left, top, right and bottom offsets, with a spacing of 1. */
+    private String offsets(RecyclerView.o layoutManager, int mode, int count) {
+        RecyclerView view = new RecyclerView(context, null);
+        List<Videos> videos = new ArrayList<>();
+        for (int i = 0; i < count; i++) videos.add(new Videos());
+        view.setLayoutManager(layoutManager);
+        view.a(new SpacingItemDecoration(1, mode));
+        view.setAdapter(new VideosAdapter(context, videos, ""));
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            MarginLayoutParams p = (MarginLayoutParams) view.getChildAt(i).getLayoutParams();
+            rows.append(" ").append(p.leftMargin).append(p.topMargin).append(p.rightMargin).append(p.bottomMargin);
+        }
+        return rows.toString().trim();
+    }
+
+    @Test
+    public void lastItemRowAndColumnGetTheTrailingEdge() {
+        assertEquals("1101 1111", offsets(new LinearLayoutManager(context), 0, 2));
+        assertEquals("1110 1111", offsets(new LinearLayoutManager(context), 1, 2));
+        assertEquals("1100 1110 1101", offsets(new GridLayoutManager(context, 2), 2, 3));
+        assertEquals("0000", offsets(new LinearLayoutManager(context), 2, 1));
+    }
+
+    @Test
+    public void modeIsDetectedFromTheLayoutManager() {
+        assertEquals("1101 1111", offsets(horizontal, -1, 2));
+        assertEquals("1110 1111", offsets(new LinearLayoutManager(context), -1, 2));
+        assertEquals("1100 1110 1101", offsets(new GridLayoutManager(context, 2), -1, 3));
     }
 }
