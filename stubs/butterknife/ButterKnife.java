@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.view.View;
 
 public final class ButterKnife {
-    public static Unbinder a(Activity target) {
+    public static Unbinder bind(Activity target) {
         try {
             return (Unbinder) Class.forName(target.getClass().getName() + "_ViewBinding")
                     .getConstructor(target.getClass(), View.class)

@@ -63,7 +63,7 @@ public class FavouriteActivity extends BaseActivity {
         setContentView(R.layout.activity_favourite);
 
         // Binding must come before any view field is touched.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tvNoItem.setText("No favourite videos yet");
 
         rvVideos.setLayoutManager(new LinearLayoutManager(this));

@@ -29,7 +29,7 @@ public class LanguageSelectionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language_selection);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
         // After one second, slides the two cards in from the bottom over 1000 ms.

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.milerex.videosounds.R;
 
@@ -16,24 +16,24 @@ import com.milerex.videosounds.R;
  */
 public class LanguageSelectionActivity_ViewBinding implements Unbinder {
     public LanguageSelectionActivity_ViewBinding(LanguageSelectionActivity target, View source) {
-        View englishView = c_2.a(source, R.id.card_english, "field 'cardEnglish' and method 'onViewClicked'");
+        View englishView = Utils.findRequiredView(source, R.id.card_english, "field 'cardEnglish' and method 'onViewClicked'");
         // Casts the already-found view instead of looking it up again.
-        target.cardEnglish = c_2.a(englishView, R.id.card_english, "field 'cardEnglish'", CardView.class);
+        target.cardEnglish = Utils.castView(englishView, R.id.card_english, "field 'cardEnglish'", CardView.class);
         englishView.setOnClickListener(
-                new b_2() {
-                    public void a(View clicked) {
+                new DebouncingOnClickListener() {
+                    public void doClick(View clicked) {
                         target.onViewClicked(clicked);
                     }
                 });
-        View hindiView = c_2.a(source, R.id.card_hindi, "field 'cardHindi' and method 'onViewClicked'");
-        target.cardHindi = c_2.a(hindiView, R.id.card_hindi, "field 'cardHindi'", CardView.class);
+        View hindiView = Utils.findRequiredView(source, R.id.card_hindi, "field 'cardHindi' and method 'onViewClicked'");
+        target.cardHindi = Utils.castView(hindiView, R.id.card_hindi, "field 'cardHindi'", CardView.class);
         hindiView.setOnClickListener(
-                new b_2() {
-                    public void a(View clicked) {
+                new DebouncingOnClickListener() {
+                    public void doClick(View clicked) {
                         target.onViewClicked(clicked);
                     }
                 });
         // Container animated when the cards appear.
-        target.llMain = c_2.b(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
+        target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
     }
 }

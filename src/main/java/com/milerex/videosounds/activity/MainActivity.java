@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         firestore = k.f();
         // The value under "apiKey" is copied into "developerKey" in local preferences each time it

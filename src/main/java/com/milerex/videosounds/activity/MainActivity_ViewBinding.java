@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
@@ -19,15 +19,15 @@ import com.milerex.videosounds.R;
  */
 public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
-        target.mAdView = c_2.b(source, R.id.adView, "field 'mAdView'", AdView.class);
-        target.progressBar = c_2.b(source, R.id.progressbar, "field 'progressBar'", ProgressBar.class);
-        target.llNoData = c_2.b(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-        target.tabLayout = c_2.b(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = c_2.b(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        target.mAdView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressBar'", ProgressBar.class);
+        target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
         // The favourite icon calls the no-argument onViewClicked.
-        c_2.a(source, R.id.img_favorite, "method 'onViewClicked'").setOnClickListener(
-                new b_2() {
-                    public void a(View clicked) {
+        Utils.findRequiredView(source, R.id.img_favorite, "method 'onViewClicked'").setOnClickListener(
+                new DebouncingOnClickListener() {
+                    public void doClick(View clicked) {
                         target.onViewClicked();
                     }
                 });

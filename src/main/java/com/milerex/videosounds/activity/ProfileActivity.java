@@ -34,7 +34,7 @@ public class ProfileActivity extends d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         auth = FirebaseAuth.getInstance();
         // With no signed-in user, the views keep their layout values.
