@@ -1,4 +1,4 @@
-// Stand-in for AndroidX GridLayoutManager: K() is the span count.
+// Stand-in for AndroidX GridLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class GridLayoutManager extends LinearLayoutManager {
         this.spanCount = spanCount;
     }
 
-    public int K() {
+    public int getSpanCount() {
         return spanCount;
     }
 }

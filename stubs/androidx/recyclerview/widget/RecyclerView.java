@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends LinearLayout {
-    private final List<n> decorations = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
     private final List<ViewHolder> holders = new ArrayList<>();
     private Adapter adapter;
-    private o layoutManager;
+    private LayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,22 +32,22 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
-    public void setLayoutManager(o layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        setOrientation(layoutManager.a() ? HORIZONTAL : VERTICAL);
+        setOrientation(layoutManager.canScrollHorizontally() ? HORIZONTAL : VERTICAL);
         layoutRows();
     }
 
-    public o getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layoutManager;
     }
 
-    public void a(n decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         layoutRows();
     }
 
-    public ViewHolder e(View child) {
+    public ViewHolder getChildViewHolder(View child) {
         return holders.get(indexOfChild(child));
     }
 
@@ -56,17 +56,17 @@ public class RecyclerView extends LinearLayout {
         removeAllViews();
         holders.clear();
         if (adapter == null || layoutManager == null) return;
-        z state = new z(adapter.getItemCount());
-        for (int position = 0; position < state.a(); position++) {
+        State state = new State(adapter.getItemCount());
+        for (int position = 0; position < state.getItemCount(); position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = position;
             adapter.onBindViewHolder(holder, position);
             holders.add(holder);
             addView(holder.itemView);
             MarginLayoutParams margins = (MarginLayoutParams) holder.itemView.getLayoutParams();
-            for (n decoration : decorations) {
+            for (ItemDecoration decoration : decorations) {
                 Rect rect = new Rect();
-                decoration.a(rect, holder.itemView, this, state);
+                decoration.getItemOffsets(rect, holder.itemView, this, state);
                 margins.setMargins(margins.leftMargin + rect.left, margins.topMargin + rect.top,
                         margins.rightMargin + rect.right, margins.bottomMargin + rect.bottom);
             }
@@ -95,31 +95,27 @@ public class RecyclerView extends LinearLayout {
             this.itemView = itemView;
         }
 
-        /** The adapter position. */
-        public final int f() {
+        public final int getAdapterPosition() {
             return position;
         }
     }
 
-    /** ItemDecoration: a(...) gives an item's offsets. */
-    public abstract static class n {
-        public abstract void a(Rect outRect, View view, RecyclerView parent, z state);
+    public abstract static class ItemDecoration {
+        public abstract void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state);
     }
 
-    /** LayoutManager: a() tells whether it scrolls horizontally. */
-    public abstract static class o {
-        public abstract boolean a();
+    public abstract static class LayoutManager {
+        public abstract boolean canScrollHorizontally();
     }
 
-    /** State: a() is the item count. */
-    public static class z {
+    public static class State {
         private final int itemCount;
 
-        z(int itemCount) {
+        State(int itemCount) {
             this.itemCount = itemCount;
         }
 
-        public int a() {
+        public int getItemCount() {
             return itemCount;
         }
     }

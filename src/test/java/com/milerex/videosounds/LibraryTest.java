@@ -110,20 +110,20 @@ public class LibraryTest {
         assertFalse(keyboard.isSoftInputVisible());
     }
 
-    private final RecyclerView.o horizontal = new RecyclerView.o() {
+    private final RecyclerView.LayoutManager horizontal = new RecyclerView.LayoutManager() {
         @Override
-        public boolean a() {
+        public boolean canScrollHorizontally() {
             return true;
         }
     };
 
     /** Each row's left, top, right and bottom offsets, with a spacing of 1. */
-    private String offsets(RecyclerView.o layoutManager, int mode, int count) {
+    private String offsets(RecyclerView.LayoutManager layoutManager, int mode, int count) {
         RecyclerView view = new RecyclerView(context, null);
         List<Videos> videos = new ArrayList<>();
         for (int i = 0; i < count; i++) videos.add(new Videos());
         view.setLayoutManager(layoutManager);
-        view.a(new SpacingItemDecoration(1, mode));
+        view.addItemDecoration(new SpacingItemDecoration(1, mode));
         view.setAdapter(new VideosAdapter(context, videos, ""));
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < count; i++) {

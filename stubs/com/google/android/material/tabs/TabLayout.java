@@ -15,10 +15,10 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager viewPager) {
         removeAllViews();
-        for (int i = 0; i < viewPager.getAdapter().a(); i++) {
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
             TextView tab = new TextView(getContext());
             tab.setPadding(24, 24, 24, 24);
-            tab.setText(viewPager.getAdapter().a(i));
+            tab.setText(viewPager.getAdapter().getPageTitle(i));
             int position = i;
             tab.setOnClickListener(view -> viewPager.setCurrentItem(position));
             addView(tab);

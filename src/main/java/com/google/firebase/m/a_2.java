@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -31,10 +33,9 @@ public class a_2 {
   }
 
   private static Context a(Context context) {
-    // From API 24 on, a context for which a.g.e.a_2.c returns false is swapped for the one
-    // a.g.e.a_2.a returns.
-    if ((Build.VERSION.SDK_INT >= 24) && (!a.g.e.a_2.c(context))) {
-      return a.g.e.a_2.a(context);
+    // From API 24 on, a context that is not device-protected storage is swapped for one that is.
+    if ((Build.VERSION.SDK_INT >= 24) && (!ContextCompat.isDeviceProtectedStorage(context))) {
+      return ContextCompat.createDeviceProtectedStorageContext(context);
     }
     return context;
   }

@@ -68,7 +68,7 @@ public class FavouriteActivity extends BaseActivity {
 
         rvVideos.setLayoutManager(new LinearLayoutManager(this));
         // 1 = vertical list spacing
-        rvVideos.a(new SpacingItemDecoration(16, 1));
+        rvVideos.addItemDecoration(new SpacingItemDecoration(16, 1));
 
         // Runs after the layout manager and decoration are set, so the first layout already has
         // spacing.

@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-
-import b.e.i;
-import b.e.k;
-import b.e.m;
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 import butterknife.ButterKnife;
 
@@ -36,11 +35,11 @@ public class LanguageSelectionActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                m transition = new m();
-                transition.a_6(1000L);
-                transition.b(new i(Gravity.BOTTOM));
+                TransitionSet transition = new TransitionSet();
+                transition.setDuration(1000L);
+                transition.addTransition(new Slide(Gravity.BOTTOM));
                 // Starts the transition before the visibility change so the change is animated.
-                k.a(llMain, transition);
+                TransitionManager.beginDelayedTransition(llMain, transition);
 
                 cardEnglish.setVisibility(View.VISIBLE);
                 cardHindi.setVisibility(View.VISIBLE);

@@ -5,12 +5,11 @@ import android.textview.BoldTextView;
 import android.textview.RegularTextView;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.d_2;
-
-import b.b.a.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -21,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Shows the signed-in user's name, photo and email.
  */
-public class ProfileActivity extends d_2 {
+public class ProfileActivity extends AppCompatActivity {
     CircleImageView imgProfile;
     BoldTextView tvUsername;
     RegularTextView tvEmail;
@@ -42,7 +41,7 @@ public class ProfileActivity extends d_2 {
         if (user != null) {
             tvUsername.setText(user.getDisplayName());
             // Loads the photo URL into the round image view.
-            c_2.a(ProfileActivity.this).a(user.getPhotoUrl()).a(imgProfile);
+            Glide.with(ProfileActivity.this).load(user.getPhotoUrl()).into(imgProfile);
             tvEmail.setText(user.getEmail());
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adds spacing around RecyclerView items; the trailing edge gets spacing only on the last item,
  * row or column, so gaps never double.
  */
-public class SpacingItemDecoration extends RecyclerView.n {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int spacing;
     private int layoutMode;
@@ -28,17 +28,17 @@ public class SpacingItemDecoration extends RecyclerView.n {
     /**
      * Grid is tested first because GridLayoutManager is also a linear layout manager.
      */
-    private int getLayoutMode(RecyclerView.o layoutManager) {
+    private int getLayoutMode(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof GridLayoutManager) {
             return 2;
-        } else if (layoutManager.a()) {
+        } else if (layoutManager.canScrollHorizontally()) {
             return 0;
         } else {
             return 1;
         }
     }
 
-    private void applyOffsets(Rect outRect, RecyclerView.o layoutManager, int position, int itemCount) {
+    private void applyOffsets(Rect outRect, RecyclerView.LayoutManager layoutManager, int position, int itemCount) {
         if (layoutMode == -1) {
             // Detected once and stored, so a later change of layout manager is not picked up.
             layoutMode = getLayoutMode(layoutManager);
@@ -61,7 +61,7 @@ public class SpacingItemDecoration extends RecyclerView.n {
             case 2:
                 // A grid mode with a non-grid layout manager leaves the offsets unchanged.
                 if (layoutManager instanceof GridLayoutManager) {
-                    int spanCount = ((GridLayoutManager) layoutManager).K();
+                    int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
                     // Ceiling division, e.g. 7 items in 3 spans gives 3 rows.
                     int rows = (itemCount + spanCount - 1) / spanCount;
                     outRect.left = spacing;
@@ -77,10 +77,10 @@ public class SpacingItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Adapter position of the view; itemCount comes from the current layout state.
-        final int position = parent.e(view).f();
-        final int itemCount = state.a();
+        final int position = parent.getChildViewHolder(view).getAdapterPosition();
+        final int itemCount = state.getItemCount();
 
         applyOffsets(outRect, parent.getLayoutManager(), position, itemCount);
     }

@@ -1,14 +1,14 @@
 // Stand-in for AndroidX ContextCompat: device-protected storage.
-package a.g.e;
+package androidx.core.content;
 
 import android.content.Context;
 
-public class a_2 {
-    public static boolean c(Context context) {
+public class ContextCompat {
+    public static boolean isDeviceProtectedStorage(Context context) {
         return context.isDeviceProtectedStorage();
     }
 
-    public static Context a(Context context) {
+    public static Context createDeviceProtectedStorageContext(Context context) {
         return context.createDeviceProtectedStorageContext();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Glide: c_2.a(context).a(uri).a(imageView) loads the image at the Uri into the view;
+// Stand-in for Glide: Glide.with(context).load(uri).into(imageView) loads the image at the Uri into the view;
 // an image that can't be read leaves the view as it was.
-package b.b.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -10,24 +10,24 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class c_2 {
+public class Glide {
     private final Context context;
     private Uri uri;
 
-    private c_2(Context context) {
+    private Glide(Context context) {
         this.context = context;
     }
 
-    public static c_2 a(Context context) {
-        return new c_2(context);
+    public static Glide with(Context context) {
+        return new Glide(context);
     }
 
-    public c_2 a(Uri uri) {
+    public Glide load(Uri uri) {
         this.uri = uri;
         return this;
     }
 
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             view.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
