@@ -10,8 +10,7 @@ public class FirebaseAuth {
         return new FirebaseAuth();
     }
 
-    /** The current user, or null. */
-    public FirebaseUser b() {
+    public FirebaseUser getCurrentUser() {
         try {
             return new Gson().fromJson(BackendData.section("auth"), FirebaseUser.class);
         } catch (Exception e) {

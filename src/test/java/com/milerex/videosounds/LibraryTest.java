@@ -76,7 +76,7 @@ public class LibraryTest {
         Set<f> versions = new LinkedHashSet<>(List.of(new f("x", "1"), new f("y", "2")));
         ComponentContainer container = new ComponentContainer() {
             @Override
-            public <T> Set<T> b(Class<T> type) {
+            public <T> Set<T> setOf(Class<T> type) {
                 return (Set<T>) versions;
             }
         };

@@ -1,6 +1,7 @@
 package com.google.firebase.n;
 
-import com.google.firebase.components.n;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -53,11 +54,11 @@ public class c_2 implements h {
     return a + " " + a(b.a());
   }
 
-  public static com.google.firebase.components.d_2<h> b() {
-    com.google.firebase.components.d_2.b_2 builder = com.google.firebase.components.d_2.a(h.class);
-    builder.a(n.c(f.class));
+  public static Component<h> b() {
+    Component.Builder builder = Component.builder(h.class);
+    builder.add(Dependency.setOf(f.class));
     // The store comes from d_2.b() on every construction rather than from the container.
-    builder.a(container -> new c_2(container.b(f.class), d_2.b()));
-    return builder.b();
+    builder.factory(container -> new c_2(container.setOf(f.class), d_2.b()));
+    return builder.build();
   }
 }

@@ -24,12 +24,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.database.g;
-import com.google.firebase.database.p;
-import com.google.firebase.firestore.k;
-import com.google.firebase.firestore.w;
-import com.google.firebase.firestore.x;
-import com.google.firebase.firestore.y;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.milerex.videosounds.R;
 import com.milerex.videosounds.fragment.ChannelFragment;
 import com.milerex.videosounds.model.Category;
@@ -52,12 +55,12 @@ public class MainActivity extends BaseActivity {
 
     ViewPager viewPager;
 
-    private k firestore;
+    private FirebaseFirestore firestore;
     private ArrayList<Category> categories;
 
     private String shareText;
-    private com.google.firebase.database.d_2 databaseRef;
-    private p apiKeyListener;
+    private DatabaseReference databaseRef;
+    private ValueEventListener apiKeyListener;
 
     /**
      * Tabs follow the order of categories, which is newest date first; titles come from each
@@ -77,18 +80,18 @@ public class MainActivity extends BaseActivity {
             return;
 
         progressBar.setVisibility(View.VISIBLE);
-        firestore.a("meditation")
-                .a("date", w.a_2.DESCENDING).a().addOnCompleteListener(new OnCompleteListener<y>() {
+        firestore.collection("meditation")
+                .orderBy("date", Query.Direction.DESCENDING).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
-            public void onComplete(Task<y> task) {
+            public void onComplete(Task<QuerySnapshot> task) {
                 // Nothing to show once the screen is destroyed.
                 if (isDestroyed())
                     return;
                 if (task.isSuccessful()) {
                     // Replaced on every result, so a reload does not duplicate categories.
                     categories = new ArrayList<>();
-                    for (x document : task.getResult()) {
-                        Category category = document.a(Category.class);
+                    for (QueryDocumentSnapshot document : task.getResult()) {
+                        Category category = document.toObject(Category.class);
                         categories.add(category);
                     }
                     // With no documents the tabs stay hidden; llNoData is not changed here.
@@ -113,21 +116,21 @@ public class MainActivity extends BaseActivity {
 
         ButterKnife.bind(this);
 
-        firestore = k.f();
+        firestore = FirebaseFirestore.getInstance();
         // The value under "apiKey" is copied into "developerKey" in local preferences each time it
         // is delivered, until onDestroy removes the listener.
-        databaseRef = g.b().a("apiKey");
-        databaseRef.a(apiKeyListener = new p() {
+        databaseRef = FirebaseDatabase.getInstance().getReference("apiKey");
+        databaseRef.addValueEventListener(apiKeyListener = new ValueEventListener() {
             @Override
-            public void a(com.google.firebase.database.a_2 dataSnapshot) {
-                String apiKey = dataSnapshot.a(String.class);
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String apiKey = dataSnapshot.getValue(String.class);
                 // Stored synchronously via putString2; a null value is stored as is.
                 VideoStorage.putString2(MainActivity.this, "developerKey", apiKey);
 
             }
 
             @Override
-            public void a(com.google.firebase.database.b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
         });

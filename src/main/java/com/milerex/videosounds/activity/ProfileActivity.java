@@ -37,7 +37,7 @@ public class ProfileActivity extends AppCompatActivity {
 
         auth = FirebaseAuth.getInstance();
         // With no signed-in user, the views keep their layout values.
-        FirebaseUser user = auth.b();
+        FirebaseUser user = auth.getCurrentUser();
         if (user != null) {
             tvUsername.setText(user.getDisplayName());
             // Loads the photo URL into the round image view.

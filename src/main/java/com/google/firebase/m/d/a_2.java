@@ -1,13 +1,13 @@
 package com.google.firebase.m.d;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.firebase.f;
+import com.google.firebase.FirebaseException;
 
 /**
- * Carries only a message; extends f with no extra state.
+ * Carries only a message; extends FirebaseException with no extra state.
  */
 @KeepForSdk
-public class a_2 extends f {
+public class a_2 extends FirebaseException {
 
   /**
    * @param message The exception message String

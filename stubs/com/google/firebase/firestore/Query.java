@@ -10,26 +10,25 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public class w {
-    public enum a_2 { ASCENDING, DESCENDING }
+public class Query {
+    public enum Direction { ASCENDING, DESCENDING }
 
     private final String collectionPath;
     private final String field;
-    private final a_2 direction;
+    private final Direction direction;
 
-    w(String collectionPath, String field, a_2 direction) {
+    Query(String collectionPath, String field, Direction direction) {
         this.collectionPath = collectionPath;
         this.field = field;
         this.direction = direction;
     }
 
-    /** orderBy: documents without the field are left out. */
-    public w a(String field, a_2 direction) {
-        return new w(collectionPath, field, direction);
+    /** Documents without the field are left out. */
+    public Query orderBy(String field, Direction direction) {
+        return new Query(collectionPath, field, direction);
     }
 
-    /** get */
-    public Task<y> a() {
+    public Task<QuerySnapshot> get() {
         try {
             List<JsonObject> documents = new ArrayList<>();
             JsonObject firestore = BackendData.section("firestore");
@@ -40,11 +39,11 @@ public class w {
             }
             if (field != null) {
                 Comparator<JsonObject> order = Comparator.comparingDouble(document -> document.get(field).getAsDouble());
-                documents.sort(direction == a_2.DESCENDING ? order.reversed() : order);
+                documents.sort(direction == Direction.DESCENDING ? order.reversed() : order);
             }
-            List<x> snapshots = new ArrayList<>();
-            for (JsonObject document : documents) snapshots.add(new x(document));
-            return new Task<>(new y(snapshots), null);
+            List<QueryDocumentSnapshot> snapshots = new ArrayList<>();
+            for (JsonObject document : documents) snapshots.add(new QueryDocumentSnapshot(document));
+            return new Task<>(new QuerySnapshot(snapshots), null);
         } catch (Exception e) {
             return new Task<>(null, e);
         }

@@ -4,15 +4,15 @@ package com.google.firebase.database;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-public class a_2 {
+public class DataSnapshot {
     private final JsonElement value;
 
-    a_2(JsonElement value) {
+    DataSnapshot(JsonElement value) {
         this.value = value;
     }
 
-    /** getValue; null where there is no value. */
-    public <T> T a(Class<T> type) {
+    /** Null where there is no value. */
+    public <T> T getValue(Class<T> type) {
         return new Gson().fromJson(value, type);
     }
 }

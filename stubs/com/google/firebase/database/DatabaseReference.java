@@ -9,29 +9,28 @@ import android.os.Looper;
 import com.google.firebase.BackendData;
 import com.google.gson.JsonElement;
 
-public class d_2 {
+public class DatabaseReference {
     private final String path;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    d_2(String path) {
+    DatabaseReference(String path) {
         this.path = path;
     }
 
-    /** addValueEventListener */
-    public void a(p listener) {
+    public void addValueEventListener(ValueEventListener listener) {
         try {
             JsonElement value = BackendData.section("database");
             for (String key : path.split("/")) {
                 value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(key) : null;
             }
-            a_2 snapshot = new a_2(value);
-            main.postDelayed(() -> listener.a(snapshot), listener, 0);
+            DataSnapshot snapshot = new DataSnapshot(value);
+            main.postDelayed(() -> listener.onDataChange(snapshot), listener, 0);
         } catch (Exception e) {
-            main.postDelayed(() -> listener.a(new b_2()), listener, 0);
+            main.postDelayed(() -> listener.onCancelled(new DatabaseError()), listener, 0);
         }
     }
 
-    public void removeEventListener(p listener) {
+    public void removeEventListener(ValueEventListener listener) {
         main.removeCallbacksAndMessages(listener);
     }
 }

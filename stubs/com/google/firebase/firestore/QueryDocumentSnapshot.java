@@ -4,15 +4,14 @@ package com.google.firebase.firestore;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-public class x {
+public class QueryDocumentSnapshot {
     private final JsonObject data;
 
-    x(JsonObject data) {
+    QueryDocumentSnapshot(JsonObject data) {
         this.data = data;
     }
 
-    /** toObject */
-    public <T> T a(Class<T> type) {
+    public <T> T toObject(Class<T> type) {
         return new Gson().fromJson(data, type);
     }
 }

@@ -4,15 +4,15 @@ package com.google.firebase.firestore;
 import java.util.Iterator;
 import java.util.List;
 
-public class y implements Iterable<x> {
-    private final List<x> documents;
+public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+    private final List<QueryDocumentSnapshot> documents;
 
-    y(List<x> documents) {
+    QuerySnapshot(List<QueryDocumentSnapshot> documents) {
         this.documents = documents;
     }
 
     @Override
-    public Iterator<x> iterator() {
+    public Iterator<QueryDocumentSnapshot> iterator() {
         return documents.iterator();
     }
 }

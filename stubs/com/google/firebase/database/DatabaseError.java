@@ -1,4 +1,4 @@
 // Stand-in for the Realtime Database DatabaseError: the value could not be read.
 package com.google.firebase.database;
 
-public class b_2 {}
+public class DatabaseError {}
