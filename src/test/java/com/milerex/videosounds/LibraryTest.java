@@ -18,11 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.m.a_2;
-import com.google.firebase.m.c_2;
-import com.google.firebase.n.d_2;
-import com.google.firebase.n.f;
-import com.google.firebase.n.h;
+import com.google.firebase.internal.DataCollectionConfigStorage;
+import com.google.firebase.internal.InternalTokenResult;
+import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import com.milerex.videosounds.adapter.VideosAdapter;
 import com.milerex.videosounds.model.Videos;
 import com.milerex.videosounds.util.KeyboardUtils;
@@ -49,41 +51,41 @@ public class LibraryTest {
 
     @Test
     public void dataCollectionPrefersPreferenceThenManifestThenTrue() throws Exception {
-        assertTrue(new a_2(context, "x", null).a());
+        assertTrue(new DataCollectionConfigStorage(context, "x", null).isEnabled());
         Bundle metaData = new Bundle();
         metaData.putBoolean(KEY, false);
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .applicationInfo.metaData = metaData;
-        assertFalse(new a_2(context, "x", null).a());
+        assertFalse(new DataCollectionConfigStorage(context, "x", null).isEnabled());
         context.getSharedPreferences("com.google.firebase.common.prefs:x", 0).edit().putBoolean(KEY, true).commit();
-        assertTrue(new a_2(context, "x", null).a());
+        assertTrue(new DataCollectionConfigStorage(context, "x", null).isEnabled());
     }
 
     @Test
     public void tokensCompareByValueAndErrorKeepsMessage() {
-        assertEquals(new c_2("t"), new c_2("t"));
-        assertEquals(new c_2("t").hashCode(), new c_2("t").hashCode());
-        assertEquals(new c_2(null), new c_2(null));
-        assertNotEquals(new c_2("t"), new c_2(null));
-        assertNotEquals(new c_2("t"), "t");
-        assertEquals("c_2{token=t}", new c_2("t").toString());
-        assertEquals("gone", new com.google.firebase.m.d.a_2("gone").getMessage());
+        assertEquals(new InternalTokenResult("t"), new InternalTokenResult("t"));
+        assertEquals(new InternalTokenResult("t").hashCode(), new InternalTokenResult("t").hashCode());
+        assertEquals(new InternalTokenResult(null), new InternalTokenResult(null));
+        assertNotEquals(new InternalTokenResult("t"), new InternalTokenResult(null));
+        assertNotEquals(new InternalTokenResult("t"), "t");
+        assertEquals("InternalTokenResult{token=t}", new InternalTokenResult("t").toString());
+        assertEquals("gone", new FirebaseNoSignedInUserException("gone").getMessage());
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void userAgentJoinsVersionsThenRegisteredOnes() {
-        Set<f> versions = new LinkedHashSet<>(List.of(new f("x", "1"), new f("y", "2")));
+        Set<LibraryVersion> versions = new LinkedHashSet<>(List.of(new LibraryVersion("x", "1"), new LibraryVersion("y", "2")));
         ComponentContainer container = new ComponentContainer() {
             @Override
             public <T> Set<T> setOf(Class<T> type) {
                 return (Set<T>) versions;
             }
         };
-        h publisher = com.google.firebase.n.c_2.b().getFactory().create(container);
-        assertEquals("x/1 y/2", publisher.a());
-        d_2.b().a().add(new f("z", "3"));
-        assertEquals("x/1 y/2 z/3", publisher.a());
+        UserAgentPublisher publisher = DefaultUserAgentPublisher.component().getFactory().create(container);
+        assertEquals("x/1 y/2", publisher.getUserAgent());
+        GlobalLibraryVersionRegistrar.getInstance().getRegisteredVersions().add(new LibraryVersion("z", "3"));
+        assertEquals("x/1 y/2 z/3", publisher.getUserAgent());
     }
 
     @Test

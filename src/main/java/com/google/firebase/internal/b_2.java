@@ -1,4 +1,4 @@
-package com.google.firebase.m;
+package com.google.firebase.internal;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 

@@ -1,4 +1,4 @@
-package com.google.firebase.l;
+package com.google.firebase.inject;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
@@ -6,7 +6,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
  * Supplies a value of type T when asked; each get() call yields the current value.
  */
 @KeepForSdk
-public interface a_2<T> {
+public interface Provider<T> {
 
   @KeepForSdk
   T get();

@@ -1,4 +1,4 @@
-package com.google.firebase.k;
+package com.google.firebase.events;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
@@ -6,8 +6,8 @@ import com.google.android.gms.common.annotation.KeepForSdk;
  * Marked so the SDK keeps this callback type, with its name, when the app is shrunk.
  */
 @KeepForSdk
-public interface b_2<T> {
+public interface EventHandler<T> {
 
   @KeepForSdk
-  void a(a_2<T> value);
+  void handle(Event<T> event);
 }

@@ -1,4 +1,4 @@
-package com.google.firebase.m;
+package com.google.firebase.internal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,33 +8,35 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.firebase.events.Publisher;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Holds the data-collection-enabled flag, resolved once when the object is built and kept in an
  * AtomicBoolean.
  */
-public class a_2 {
-  private final Context a_5;
-  private final AtomicBoolean c;
-  private final SharedPreferences b;
+public class DataCollectionConfigStorage {
+  private final Context context;
+  private final AtomicBoolean enabled;
+  private final SharedPreferences prefs;
 
   /**
-   * The marker argument is not used; prefsSuffix picks the preferences file, e.g. "x" gives
+   * The publisher argument is not used; prefsSuffix picks the preferences file, e.g. "x" gives
    * "com.google.firebase.common.prefs:x".
    */
-  public a_2(Context context, String prefsSuffix, com.google.firebase.k.c_2 marker) {
+  public DataCollectionConfigStorage(Context context, String prefsSuffix, Publisher publisher) {
 
-    // Kept for the manifest lookup in b(), which runs before the constructor returns.
-    a_5 = a(context);
-    b = context.getSharedPreferences("com.google.firebase.common.prefs:" + prefsSuffix, 0x0);
-    // Read once here; later changes to preferences or the manifest are not seen by a().
-    c = new AtomicBoolean(b());
+    // Kept for the manifest lookup in readEnabled(), which runs before the constructor returns.
+    this.context = directBootSafe(context);
+    prefs = context.getSharedPreferences("com.google.firebase.common.prefs:" + prefsSuffix, Context.MODE_PRIVATE);
+    // Read once here; later changes to preferences or the manifest are not seen by isEnabled().
+    enabled = new AtomicBoolean(readEnabled());
   }
 
-  private static Context a(Context context) {
+  private static Context directBootSafe(Context context) {
     // From API 24 on, a context that is not device-protected storage is swapped for one that is.
-    if ((Build.VERSION.SDK_INT >= 24) && (!ContextCompat.isDeviceProtectedStorage(context))) {
+    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) && (!ContextCompat.isDeviceProtectedStorage(context))) {
       return ContextCompat.createDeviceProtectedStorageContext(context);
     }
     return context;
@@ -43,19 +45,19 @@ public class a_2 {
   /**
    * A stored preference wins over the manifest flag; with neither present, collection is enabled.
    */
-  private boolean b() {
+  private boolean readEnabled() {
     // contains() is checked first, so the default passed to getBoolean never decides the result.
-    if (b.contains("firebase_data_collection_default_enabled")) {
-      return b.getBoolean("firebase_data_collection_default_enabled", true);
+    if (prefs.contains("firebase_data_collection_default_enabled")) {
+      return prefs.getBoolean("firebase_data_collection_default_enabled", true);
     }
 
     // Whether data collection is enabled by default or not can be specified with a flag in the
     // AndroidManifest.xml.
     try {
-      PackageManager packageManager = a_5.getPackageManager();
+      PackageManager packageManager = context.getPackageManager();
       if (packageManager != null) {
         ApplicationInfo applicationInfo =
-            packageManager.getApplicationInfo(a_5.getPackageName(), PackageManager.GET_META_DATA);
+            packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
         if (applicationInfo != null) {
           if (applicationInfo.metaData != null) {
             if (applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
@@ -79,8 +81,8 @@ public class a_2 {
    *
    * @return true if enabled, false otherwise
    */
-  public boolean a() {
+  public boolean isEnabled() {
     // The value cached at construction.
-    return c.get();
+    return enabled.get();
   }
 }

@@ -1,4 +1,4 @@
-package com.google.firebase.m.d;
+package com.google.firebase.internal.api;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.firebase.FirebaseException;
@@ -7,13 +7,13 @@ import com.google.firebase.FirebaseException;
  * Carries only a message; extends FirebaseException with no extra state.
  */
 @KeepForSdk
-public class a_2 extends FirebaseException {
+public class FirebaseNoSignedInUserException extends FirebaseException {
 
   /**
    * @param message The exception message String
    */
   @KeepForSdk
-  public a_2(String message) {
+  public FirebaseNoSignedInUserException(String message) {
     super(message);
   }
 }
