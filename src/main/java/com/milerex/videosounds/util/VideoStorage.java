@@ -74,7 +74,7 @@ public class VideoStorage {
             // An anonymous subclass keeps the generic List<Videos> type for the JSON parser.
             Type type = new TypeToken<List<Videos>>() {
             }.getType();
-            videos = (List<Videos>) new Gson().fromJson(json, type);
+            videos = new Gson().fromJson(json, type);
         }
 
 
